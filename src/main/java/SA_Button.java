@@ -86,7 +86,7 @@ public class SA_Button extends Dialog
             @Override
             public void actionPerformed(ActionEvent e)
             {
-                new Popup(parent, "Click on 'The Button' detected").setVisible(true);
+                new SA_MessageBox(parent, "Click on 'The Button' detected").setVisible(true);
             }
         });
         theCustomButton.setName("THE_CUSTOM_BUTTON");
@@ -95,7 +95,7 @@ public class SA_Button extends Dialog
             @Override
             public void actionPerformed(ActionEvent e)
             {
-                new Popup(parent, "Click on 'The Custom Button' detected").setVisible(true);
+                new SA_MessageBox(parent, "Click on 'The Custom Button' detected").setVisible(true);
             }
         });
         mTextField.setName("TEXTFIELD");

@@ -104,7 +104,7 @@ public class SA_GenerateOutput extends Dialog
         catch (Exception except)
         {
             // Cast assumes the parent is a Frame, as all constructors here take one.
-            new Popup((Frame) getParent(), "Could not load exception.").setVisible(true);
+            new SA_MessageBox((Frame) getParent(), "Could not load exception.").setVisible(true);
         }
 
         if (myException != null)

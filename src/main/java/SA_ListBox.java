@@ -293,7 +293,7 @@ public class SA_ListBox extends Dialog {
       final String lPopupText = MessageFormat.format("Action event on item ''{0}'' detected. Modifier keys: <{1}>", new Object[]
           { pEvent.getActionCommand(), lKeys });
 
-      final Popup lPopupWindow = new Popup(mDialogParent, lPopupText);
+      final SA_MessageBox lPopupWindow = new SA_MessageBox(mDialogParent, lPopupText);
       lPopupWindow.setVisible(true);
     }
   }

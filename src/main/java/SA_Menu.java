@@ -303,7 +303,7 @@ public class SA_Menu
         {
             public void actionPerformed(ActionEvent e)
             {
-                Popup popup = new Popup(mFrame, "Menu item clicked.");
+                SA_MessageBox popup = new SA_MessageBox(mFrame, "Menu item clicked.");
                 popup.setVisible(true);
             }
         });
@@ -431,7 +431,7 @@ public class SA_Menu
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-	            new Popup(mFrame, "item clicked - " + KeyEvent.getKeyText(key) + (shift ? " (+Shift)" : "")).setVisible(true);
+	            new SA_MessageBox(mFrame, "item clicked - " + KeyEvent.getKeyText(key) + (shift ? " (+Shift)" : "")).setVisible(true);
 			}			
 		});
 		return item;

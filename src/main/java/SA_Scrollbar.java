@@ -389,20 +389,20 @@ public class SA_Scrollbar extends Dialog {
 
       } catch (Exception exc) {
         String str = "'" + strText + "' is not a valid " + strItem;
-        Popup f_Popup = new Popup(mParent, str);
+        SA_MessageBox f_Popup = new SA_MessageBox(mParent, str);
         f_Popup.setVisible(true);
         return;
       }
 
       // An equal minimum and maximum is rejected because the range would be empty.
       if (iHMin >= iHMax) {
-        Popup fPopup = new Popup(mParent, "Horizontal minimum must be less than maximum");        
+        SA_MessageBox fPopup = new SA_MessageBox(mParent, "Horizontal minimum must be less than maximum");        
         fPopup.setVisible(true);
         return;
       }
 
       if (iVMin >= iVMax) {
-        Popup fPopup = new Popup(mParent, "Vertical minimum must be less than maximum");
+        SA_MessageBox fPopup = new SA_MessageBox(mParent, "Vertical minimum must be less than maximum");
         fPopup.setVisible(true);
         return;
       }
@@ -410,13 +410,13 @@ public class SA_Scrollbar extends Dialog {
       // The position may equal either bound, so with a minimum of 0 and a maximum of 100, both 0
       // and 100 are accepted.
       if (iHPos < iHMin || iHMax < iHPos) {
-        Popup fPopup = new Popup(mParent, "Horizontal position must be in range");        
+        SA_MessageBox fPopup = new SA_MessageBox(mParent, "Horizontal position must be in range");        
         fPopup.setVisible(true);
         return;
       }
 
       if (iVPos < iVMin || iVMax < iVPos) {
-        Popup fPopup = new Popup(mParent, "Vertical position must be in range");        
+        SA_MessageBox fPopup = new SA_MessageBox(mParent, "Vertical position must be in range");        
         fPopup.setVisible(true);
         return;
       }

@@ -147,20 +147,20 @@ public class TA_ScrollBar extends Applet
           String str = "'" + strText + "' is not a valid " + strItem;
           // The parent container is cast to Frame. This holds only when the applet sits directly
           // inside a Frame.
-          Popup f_Popup = new Popup((Frame)getParent(), str);
+          SA_MessageBox f_Popup = new SA_MessageBox((Frame)getParent(), str);
           f_Popup.setVisible(true);
           return;
         }
         // All checks come before any scrollbar changes, so one bad value leaves every bar as it
         // was. Min must be strictly less than max, so a zero-width range is rejected.
         if (iHMin >= iHMax) {
-          Popup fPopup = new Popup((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
                                          "Horizontal minimum must be less than maximum");
           fPopup.setVisible(true);
           return;
         }
         if (iVMin >= iVMax) {
-          Popup fPopup = new Popup((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
                                          "Vertical minimum must be less than maximum");
           fPopup.setVisible(true);
           return;
@@ -168,13 +168,13 @@ public class TA_ScrollBar extends Applet
         // The position may equal the maximum, because the scrollbar maximum is set one higher
         // below.
         if ((iHPos < iHMin) || (iHMax < iHPos)) {
-          Popup fPopup = new Popup((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
                                          "Horizontal position must be in range");
           fPopup.setVisible(true);
           return;
         }
         if ((iVPos < iVMin) || (iVMax < iVPos)) {
-          Popup fPopup = new Popup((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
                                          "Vertical position must be in range");
           fPopup.setVisible(true);
           return;
