@@ -10,7 +10,6 @@ import java.awt.Panel;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
@@ -274,13 +273,13 @@ public class SA_ListBox extends Dialog {
 
     public void actionPerformed(final ActionEvent pEvent) {
       String lKeys = "";
-      if ((pEvent.getModifiers() & InputEvent.SHIFT_DOWN_MASK) == InputEvent.SHIFT_DOWN_MASK) {
+      if ((pEvent.getModifiers() & ActionEvent.SHIFT_MASK) == ActionEvent.SHIFT_MASK) {
         lKeys += "InputEvent.SHIFT_DOWN_MASK | ";
       }
-      if ((pEvent.getModifiers() & InputEvent.ALT_DOWN_MASK) == InputEvent.ALT_DOWN_MASK) {
+      if ((pEvent.getModifiers() & ActionEvent.ALT_MASK) == ActionEvent.ALT_MASK) {
         lKeys += "InputEvent.ALT_DOWN_MASK | ";
       }
-      if ((pEvent.getModifiers() & InputEvent.CTRL_DOWN_MASK) == InputEvent.CTRL_DOWN_MASK) {
+      if ((pEvent.getModifiers() & ActionEvent.CTRL_MASK) == ActionEvent.CTRL_MASK) {
         lKeys += "InputEvent.CTRL_DOWN_MASK | ";
       }
       // Each match appends " | " (3 chars); cutting 3 removes the trailing separator, e.g. "A | B

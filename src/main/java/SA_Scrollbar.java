@@ -428,13 +428,13 @@ public class SA_Scrollbar extends Dialog {
       // - set block increment
       // - set unit increment
       // - if disabled, disable scrollbar
-      mLeftVerticalScrollbar.setValues(iVPos, 0, iVMin, iVMax);
-      mCenterVerticalScrollbar.setValues(iVPos, 0, iVMin, iVMax);
-      mRightVerticalScrollbar.setValues(iVPos, 0, iVMin, iVMax);
+      mLeftVerticalScrollbar.setValues(iVPos, 0, iVMin, iVMax + 1);
+      mCenterVerticalScrollbar.setValues(iVPos, 0, iVMin, iVMax + 1);
+      mRightVerticalScrollbar.setValues(iVPos, 0, iVMin, iVMax + 1);
 
-      mTopHorizontalScrollbar.setValues(iHPos, 0, iHMin, iHMax);
-      mMiddleHorizontalScrollbar.setValues(iHPos, 0, iHMin, iHMax);
-      mBottomHorizontalScrollbar.setValues(iHPos, 0, iHMin, iHMax);
+      mTopHorizontalScrollbar.setValues(iHPos, 0, iHMin, iHMax + 1);
+      mMiddleHorizontalScrollbar.setValues(iHPos, 0, iHMin, iHMax + 1);
+      mBottomHorizontalScrollbar.setValues(iHPos, 0, iHMin, iHMax + 1);
 
       // Page and step sizes are not range-checked here, so zero or negative values reach the
       // scrollbars unchanged.
