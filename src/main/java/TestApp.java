@@ -83,12 +83,18 @@ public class TestApp extends Frame implements ActionListener
         String command = e.getActionCommand();
         Window window = null;
 
-        if (command.equals("File open..."))
-            window = chooseFile(command, FileDialog.LOAD, "Selected file: ");
-        else if (command.equals("File save as..."))
-            window = chooseFile(command, FileDialog.SAVE, "Selected file: ");
+        if (command.equals("File open...") || command.equals("File save as..."))
+        {
+            String path = chooseFile(command, command.equals("File open...") ? FileDialog.LOAD : FileDialog.SAVE);
+            if (path != null)
+                window = new SA_MessageBox(this, "Selected file: " + path);
+        }
         else if (command.equals("Run..."))
-            window = chooseFile("Run", FileDialog.LOAD, null);
+        {
+            String path = chooseFile("Run", FileDialog.LOAD);
+            if (path != null)
+                window = run(path);
+        }
         else if (command.equals("Exit"))
             System.exit(0);
         else if (command.equals("About..."))
@@ -156,18 +162,22 @@ public class TestApp extends Frame implements ActionListener
     }
 
     /**
-     * Shows a file dialog. With a message, returns a message box naming the chosen file; without
-     * one, starts the chosen file. Returns null when no file was chosen or nothing is to be shown.
+     * Shows a file dialog and returns the path of the chosen file, or null when none was chosen.
      */
-    private Window chooseFile(String title, int mode, String message)
+    private String chooseFile(String title, int mode)
     {
         FileDialog fileDialog = new FileDialog(this, title, mode);
         fileDialog.setVisible(true);
         if (fileDialog.getFile() == null)
             return null;
-        String path = fileDialog.getDirectory() + fileDialog.getFile();
-        if (message != null)
-            return new SA_MessageBox(this, message + path);
+        return fileDialog.getDirectory() + fileDialog.getFile();
+    }
+
+    /**
+     * Starts the program at path. Returns a message box when that fails, else null.
+     */
+    private Window run(String path)
+    {
         try
         {
             Runtime.getRuntime().exec(new String[] { path });
