@@ -54,7 +54,7 @@ public class TestApp extends Frame implements ActionListener
         memoryButton.addActionListener(this);
         setLayout(new FlowLayout());
         add(memoryButton);
-        setSize(400, 200);
+        setSize(600, 200);
 
         addWindowListener(new WindowAdapter()
         {
