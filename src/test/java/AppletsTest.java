@@ -51,7 +51,7 @@ public class AppletsTest extends GuiTest
     {
         TA_CheckBox applet = host(new TA_CheckBox());
         Checkbox checkbox = labeled(applet, "The check box");
-        ControlsTest.type(first(applet, TextField.class), "New label");
+        type(first(applet, TextField.class), "New label");
         press(labeled(applet, "Set Label"));
         assertEquals("New label", checkbox.getLabel());
         setState(labeled(applet, "Enabled"), false);
@@ -81,13 +81,13 @@ public class AppletsTest extends GuiTest
         TA_ListBox applet = host(new TA_ListBox());
         final List list = first(applet, List.class);
         TextField field = first(applet, TextField.class);
-        ControlsTest.type(field, "alpha");
+        type(field, "alpha");
         press(labeled(applet, "Add item"));
         assertArrayEquals(new String[] { "alpha" }, list.getItems());
-        ControlsTest.type(field, "3");
+        type(field, "3");
         press(labeled(applet, "Set data"));
         assertArrayEquals(new String[] { "Item 1", "Item 2", "Item 3" }, list.getItems());
-        ControlsTest.type(field, "three");
+        type(field, "three");
         press(labeled(applet, "Set data"));
         assertEquals(3, list.getItemCount());
 
@@ -117,11 +117,11 @@ public class AppletsTest extends GuiTest
     static void checkOutput(Container container) throws Exception
     {
         TextField field = first(container, TextField.class);
-        ControlsTest.type(field, "printed text");
+        type(field, "printed text");
         startCapture();
         press(labeled(container, "Generate Output"));
         assertTrue(stopCapture().contains("printed text"));
-        ControlsTest.type(field, "java.lang.IllegalStateException");
+        type(field, "java.lang.IllegalStateException");
         try
         {
             press(labeled(container, "Generate Exception"));
@@ -131,7 +131,7 @@ public class AppletsTest extends GuiTest
         {
             // the named exception
         }
-        ControlsTest.type(field, "no.such.Exception");
+        type(field, "no.such.Exception");
         press(labeled(container, "Generate Exception"));
         assertEquals("Could not load exception.", message());
     }
@@ -142,10 +142,10 @@ public class AppletsTest extends GuiTest
         TA_PopupList applet = host(new TA_PopupList());
         Choice choice = first(applet, Choice.class);
         TextField field = first(applet, TextField.class);
-        ControlsTest.type(field, "alpha");
+        type(field, "alpha");
         press(labeled(applet, "Add item"));
         assertEquals("alpha", choice.getItem(0));
-        ControlsTest.type(field, "2");
+        type(field, "2");
         press(labeled(applet, "Set data"));
         assertEquals(2, choice.getItemCount());
         select(choice, 1);
@@ -165,7 +165,7 @@ public class AppletsTest extends GuiTest
         assertTrue(popup.getWidth() >= popup.c_Label.getPreferredSize().width);
         assertEquals("Click on 'The Custom Button' detected", message());
 
-        ControlsTest.type(first(applet, TextField.class), "Renamed");
+        type(first(applet, TextField.class), "Renamed");
         press(labeled(applet, "Set Label"));
         Button custom = labeled(applet, "Renamed");
         setState(labeled(applet, "Enabled"), false);
@@ -181,7 +181,7 @@ public class AppletsTest extends GuiTest
 
     static void checkRadioButtons(Container container) throws Exception
     {
-        ControlsTest.type(first(container, TextField.class), "Renamed choice");
+        type(first(container, TextField.class), "Renamed choice");
         press(labeled(container, "Set label"));
         Checkbox custom = labeled(container, "Renamed choice");
         Checkbox first = labeled(container, "The first choice");
@@ -202,14 +202,14 @@ public class AppletsTest extends GuiTest
         java.util.List<TextField> fields = all(applet, TextField.class);
         java.util.List<Scrollbar> bars = all(applet, Scrollbar.class);
         // Fields: vertical minimum, maximum, position, horizontal the same, page size.
-        ControlsTest.type(fields.get(2), "x");
+        type(fields.get(2), "x");
         press(labeled(applet, "Apply"));
         assertEquals("'x' is not a valid vertical scrollbar position", message());
-        ControlsTest.type(fields.get(2), "100");
-        ControlsTest.type(fields.get(3), "100");
+        type(fields.get(2), "100");
+        type(fields.get(3), "100");
         press(labeled(applet, "Apply"));
         assertEquals("Horizontal minimum must be less than maximum", message());
-        ControlsTest.type(fields.get(3), "0");
+        type(fields.get(3), "0");
         press(labeled(applet, "Apply"));
         assertEquals(100, bars.get(0).getValue());
 
@@ -229,7 +229,7 @@ public class AppletsTest extends GuiTest
     {
         TA_StaticText applet = host(new TA_StaticText());
         Label label = labelStarting(applet, "The static text");
-        ControlsTest.type(first(applet, TextField.class), "Changed");
+        type(first(applet, TextField.class), "Changed");
         press(labeled(applet, "Set Label"));
         assertEquals("Changed", label.getText());
         setState(labeled(applet, "Enabled"), false);
@@ -242,8 +242,8 @@ public class AppletsTest extends GuiTest
         TA_Text applet = host(new TA_Text());
         TextField field = first(applet, TextField.class);
         TextArea area = first(applet, TextArea.class);
-        ControlsTest.type(field, "one");
-        ControlsTest.type(area, "two");
+        type(field, "one");
+        type(area, "two");
         press(labeled(applet, "Clear"));
         assertEquals("", field.getText() + area.getText());
         setState(labeled(applet, "Enabled"), false);

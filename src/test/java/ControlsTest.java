@@ -26,11 +26,6 @@ import org.junit.Test;
  */
 public class ControlsTest extends GuiTest
 {
-    static void type(final TextComponent field, final String text) throws Exception
-    {
-        onEdt(() -> field.setText(text));
-    }
-
     @Test
     public void checkBox() throws Exception
     {

@@ -9,16 +9,19 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Label;
 import java.awt.List;
 import java.awt.Menu;
 import java.awt.MenuBar;
 import java.awt.MenuItem;
+import java.awt.TextComponent;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.function.Predicate;
 
 import org.junit.After;
 
@@ -146,14 +149,30 @@ public abstract class GuiTest
      */
     protected static Window window(String title) throws Exception
     {
+        return waitFor("window " + title, window -> title.equals(titleOf(window)));
+    }
+
+    /**
+     * Waits for a showing window, other than the main window, that passes the test.
+     */
+    private static Window waitFor(String what, Predicate<Window> test) throws Exception
+    {
         for (int i = 0; i < 100; i++)
         {
-            for (Window window : Window.getWindows())
-                if (window != sApp && window.isShowing() && title.equals(titleOf(window)))
-                    return window;
+            Window window = showing(test);
+            if (window != null)
+                return window;
             Thread.sleep(50);
         }
-        throw new AssertionError("no window " + title);
+        throw new AssertionError("no " + what);
+    }
+
+    private static Window showing(Predicate<Window> test)
+    {
+        for (Window window : Window.getWindows())
+            if (window != sApp && window.isShowing() && test.test(window))
+                return window;
+        return null;
     }
 
     private static String titleOf(Window window)
@@ -162,35 +181,32 @@ public abstract class GuiTest
                 : window instanceof Frame ? ((Frame) window).getTitle() : null;
     }
 
+    private static boolean isMessage(Window window)
+    {
+        return window instanceof SA_MessageBox || window instanceof AppletPopup;
+    }
+
     /**
      * Waits for a showing message box (SA_MessageBox or AppletPopup), closes it by its Ok button
      * and returns its text.
      */
     protected static String message() throws Exception
     {
-        for (int i = 0; i < 100; i++)
-        {
-            for (Window window : Window.getWindows())
-            {
-                if (window.isShowing() && (window instanceof SA_MessageBox || window instanceof AppletPopup))
-                {
-                    String text = ((java.awt.Label) first(window, java.awt.Label.class)).getText();
-                    press(window, "OK_BUTTON");
-                    assertTrue(!window.isShowing());
-                    return text;
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no message box");
+        Window window = waitFor("message box", GuiTest::isMessage);
+        String text = first(window, Label.class).getText();
+        press(window, "OK_BUTTON");
+        assertTrue(!window.isShowing());
+        return text;
     }
 
     protected static boolean messageShowing()
     {
-        for (Window window : Window.getWindows())
-            if (window.isShowing() && (window instanceof SA_MessageBox || window instanceof AppletPopup))
-                return true;
-        return false;
+        return showing(GuiTest::isMessage) != null;
+    }
+
+    protected static void type(final TextComponent field, final String text) throws Exception
+    {
+        onEdt(() -> field.setText(text));
     }
 
     @SuppressWarnings("unchecked")
@@ -241,7 +257,7 @@ public abstract class GuiTest
         return found;
     }
 
-    protected static Component search(Container container, java.util.function.Predicate<Component> test)
+    protected static Component search(Container container, Predicate<Component> test)
     {
         for (Component child : container.getComponents())
         {
