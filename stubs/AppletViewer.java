@@ -24,7 +24,6 @@ public class AppletViewer
                 System.exit(0);
             }
         });
-        // Directly in the Frame: TA_ScrollBar casts its parent to Frame for its message boxes.
         frame.add(applet);
         applet.init();
         applet.start();

@@ -336,10 +336,10 @@ public class SA_Menu
         mSubmenu3Disable = new MyMenuItem("Disable");
         mSubmenu3Disable.setActionCommand("*Disable");
         mMenuMenu.add(mSubmenu3Disable);
-        // This item is created but never added to any menu. alterEnableItem and getEnableItemState
-        // with cascade false still change and read it.
+        // Enable and Disable act on this item through alterEnableItem with cascade false.
         mSubmenu3EnableItem = new MyMenuItem("The enable item");
         mSubmenu3EnableItem.setActionCommand("'The enable item'");
+        mMenuMenu.add(mSubmenu3EnableItem);
         mMenuMenu.add(createSeparator());
 
         mSubmenu3AddMenuItem = new MyMenuItem("Add menu");

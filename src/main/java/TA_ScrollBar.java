@@ -16,6 +16,7 @@ import java.awt.event.AdjustmentEvent;
 import java.awt.event.AdjustmentListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import javax.swing.SwingUtilities;
 
 public class TA_ScrollBar extends Applet
 							       implements ActionListener,
@@ -145,22 +146,21 @@ public class TA_ScrollBar extends Applet
           iPageSize = Integer.parseInt(strText);
         } catch (Exception exc) {
           String str = "'" + strText + "' is not a valid " + strItem;
-          // The parent container is cast to Frame. This holds only when the applet sits directly
-          // inside a Frame.
-          SA_MessageBox f_Popup = new SA_MessageBox((Frame)getParent(), str);
+          // The message box belongs to the Frame that holds the applet, however deep it sits.
+          SA_MessageBox f_Popup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this), str);
           f_Popup.setVisible(true);
           return;
         }
         // All checks come before any scrollbar changes, so one bad value leaves every bar as it
         // was. Min must be strictly less than max, so a zero-width range is rejected.
         if (iHMin >= iHMax) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
                                          "Horizontal minimum must be less than maximum");
           fPopup.setVisible(true);
           return;
         }
         if (iVMin >= iVMax) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
                                          "Vertical minimum must be less than maximum");
           fPopup.setVisible(true);
           return;
@@ -168,13 +168,13 @@ public class TA_ScrollBar extends Applet
         // The position may equal the maximum, because the scrollbar maximum is set one higher
         // below.
         if ((iHPos < iHMin) || (iHMax < iHPos)) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
                                          "Horizontal position must be in range");
           fPopup.setVisible(true);
           return;
         }
         if ((iVPos < iVMin) || (iVMax < iVPos)) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)getParent(),
+          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
                                          "Vertical position must be in range");
           fPopup.setVisible(true);
           return;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.applet.Applet;
+import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.Choice;
@@ -12,6 +13,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.List;
+import java.awt.Panel;
 import java.awt.Scrollbar;
 import java.awt.TextArea;
 import java.awt.TextField;
@@ -22,8 +24,8 @@ import java.awt.event.MouseEvent;
 import org.junit.Test;
 
 /**
- * The ten applets, each put into a Frame and initialised as their host does, then driven by their
- * own controls.
+ * The ten applets, each put into a panel of a Frame and initialised as a host does, then driven
+ * by their own controls.
  */
 @SuppressWarnings("removal")
 public class AppletsTest extends GuiTest
@@ -32,7 +34,9 @@ public class AppletsTest extends GuiTest
     {
         onEdt(() -> {
             Frame frame = new Frame(applet.getClass().getName());
-            frame.add(applet);
+            Panel panel = new Panel(new BorderLayout());
+            frame.add(panel);
+            panel.add(applet);
             applet.init();
             applet.start();
             frame.pack();

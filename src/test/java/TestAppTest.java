@@ -95,6 +95,8 @@ public class TestAppTest extends GuiTest
             assertFalse(menu.getEnableItemState(cascade));
             choose(append(path, "Enable"));
             assertTrue(menu.getEnableItemState(cascade));
+            choose(append(path, "The enable item"));
+            assertEquals("Menu item '" + (cascade ? "The cascade item/" : "") + "The enable item' selected", message());
         }
     }
 
