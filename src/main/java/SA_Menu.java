@@ -56,15 +56,15 @@ public class SA_Menu
 
     private Menu mSubmenu3;
     private MenuItem mSubmenu3Item1;
-    private MenuItem mSubmenu3PopupItem;
-    private MenuItem mSubmenu3CheckItem;
-    private MenuItem mSubmenu3UncheckItem;
-    private CheckboxMenuItem mSubmenu3Checkbox;
-    private MenuItem mSubmenu3Enable;
-    private MenuItem mSubmenu3Disable;
-    private MenuItem mSubmenu3EnableItem;
-    private MenuItem mSubmenu3AddMenuItem;
-    private MenuItem mSubmenu3ClearMenus;
+    private MenuItem mPopupMenuItem;
+    private MenuItem mTopLevelCheckMenuItem;
+    private MenuItem mTopLevelUncheckMenuItem;
+    private CheckboxMenuItem mTopLevelCheckboxMenuItem;
+    private MenuItem mTopLevelEnableMenuItem;
+    private MenuItem mTopLevelDisableMenuItem;
+    private MenuItem mTopLevelEnableItem;
+    private MenuItem mAddMenuItem;
+    private MenuItem mClearMenusItem;
 
     /******************************************************
      * Disabled menu items
@@ -314,38 +314,37 @@ public class SA_Menu
         mSubmenu3.add(new MenuItem("item..."));
         mSubmenu3.add(new MenuItem("item...."));
 
-        // The items from here on go back into the top-level Menu menu, not into Submenu3, despite
-        // their field names.
-        mSubmenu3PopupItem = new MyMenuItem("The popup menu...");
-        mMenuMenu.add(mSubmenu3PopupItem);
+        // The items from here on go back into the top-level Menu menu, not into Submenu3.
+        mPopupMenuItem = new MyMenuItem("The popup menu...");
+        mMenuMenu.add(mPopupMenuItem);
         // Separator
         mMenuMenu.add(createSeparator());
-        mSubmenu3CheckItem = new MyMenuItem("Check");
-        mSubmenu3CheckItem.setActionCommand("*Check");
-        mMenuMenu.add(mSubmenu3CheckItem);
-        mSubmenu3UncheckItem = new MyMenuItem("Uncheck");
-        mSubmenu3UncheckItem.setActionCommand("*Uncheck");
-        mMenuMenu.add(mSubmenu3UncheckItem);
-        mSubmenu3Checkbox = new CheckboxMenuItem("The check item");
-        mMenuMenu.add(mSubmenu3Checkbox);
+        mTopLevelCheckMenuItem = new MyMenuItem("Check");
+        mTopLevelCheckMenuItem.setActionCommand("*Check");
+        mMenuMenu.add(mTopLevelCheckMenuItem);
+        mTopLevelUncheckMenuItem = new MyMenuItem("Uncheck");
+        mTopLevelUncheckMenuItem.setActionCommand("*Uncheck");
+        mMenuMenu.add(mTopLevelUncheckMenuItem);
+        mTopLevelCheckboxMenuItem = new CheckboxMenuItem("The check item");
+        mMenuMenu.add(mTopLevelCheckboxMenuItem);
         // Separator
         mMenuMenu.add(createSeparator());
-        mSubmenu3Enable = new MyMenuItem("Enable");
-        mSubmenu3Enable.setActionCommand("*Enable");
-        mMenuMenu.add(mSubmenu3Enable);
-        mSubmenu3Disable = new MyMenuItem("Disable");
-        mSubmenu3Disable.setActionCommand("*Disable");
-        mMenuMenu.add(mSubmenu3Disable);
+        mTopLevelEnableMenuItem = new MyMenuItem("Enable");
+        mTopLevelEnableMenuItem.setActionCommand("*Enable");
+        mMenuMenu.add(mTopLevelEnableMenuItem);
+        mTopLevelDisableMenuItem = new MyMenuItem("Disable");
+        mTopLevelDisableMenuItem.setActionCommand("*Disable");
+        mMenuMenu.add(mTopLevelDisableMenuItem);
         // Enable and Disable act on this item through alterEnableItem with cascade false.
-        mSubmenu3EnableItem = new MyMenuItem("The enable item");
-        mSubmenu3EnableItem.setActionCommand("'The enable item'");
-        mMenuMenu.add(mSubmenu3EnableItem);
+        mTopLevelEnableItem = new MyMenuItem("The enable item");
+        mTopLevelEnableItem.setActionCommand("'The enable item'");
+        mMenuMenu.add(mTopLevelEnableItem);
         mMenuMenu.add(createSeparator());
 
-        mSubmenu3AddMenuItem = new MyMenuItem("Add menu");
-        mMenuMenu.add(mSubmenu3AddMenuItem);
-        mSubmenu3ClearMenus = new MyMenuItem("Clear menus");
-        mMenuMenu.add(mSubmenu3ClearMenus);
+        mAddMenuItem = new MyMenuItem("Add menu");
+        mMenuMenu.add(mAddMenuItem);
+        mClearMenusItem = new MyMenuItem("Clear menus");
+        mMenuMenu.add(mClearMenusItem);
 
         return mMenuMenu;
 	}
@@ -456,7 +455,7 @@ public class SA_Menu
         if(cascade)
             mEnableItem.setEnabled(newState);
         else
-            mSubmenu3EnableItem.setEnabled(newState);
+            mTopLevelEnableItem.setEnabled(newState);
     }
 
     /**
@@ -467,7 +466,7 @@ public class SA_Menu
         if(cascade)
             mCheckboxMenuItem.setState(newState);
         else
-            mSubmenu3Checkbox.setState(newState);
+            mTopLevelCheckboxMenuItem.setState(newState);
     }
 
     public boolean getEnableItemState(boolean cascade)
@@ -475,7 +474,7 @@ public class SA_Menu
         if(cascade)
             return mEnableItem.isEnabled();
         else
-            return mSubmenu3EnableItem.isEnabled();
+            return mTopLevelEnableItem.isEnabled();
     }
 
     public boolean getCheckItemState(boolean cascade)
@@ -483,7 +482,7 @@ public class SA_Menu
         if(cascade)
             return mCheckboxMenuItem.getState();
         else
-            return mSubmenu3Checkbox.getState();
+            return mTopLevelCheckboxMenuItem.getState();
     }
 
 }
