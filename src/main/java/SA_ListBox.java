@@ -57,8 +57,8 @@ public class SA_ListBox extends Dialog {
     Panel lRightPanel = new Panel();
     lRightPanel.setLayout(new BorderLayout());
 
-    Panel lEnabledCheckboxPanel = createEnabledCheckboxPanel();
-    lRightPanel.add("North", lEnabledCheckboxPanel);
+    Panel lMultipleSelectionPanel = createMultipleSelectionPanel();
+    lRightPanel.add("North", lMultipleSelectionPanel);
 
     Panel lButtonsAndTextFieldPanel = new Panel();
     lButtonsAndTextFieldPanel.setLayout(new BorderLayout());
@@ -157,9 +157,9 @@ public class SA_ListBox extends Dialog {
     return lLeftPanel;
   }
 
-  private Panel createEnabledCheckboxPanel() {
-    Panel lLPanel = new Panel();
-    lLPanel.setLayout(new BorderLayout());
+  private Panel createMultipleSelectionPanel() {
+    Panel lMultipleSelectionPanel = new Panel();
+    lMultipleSelectionPanel.setLayout(new BorderLayout());
 
     final Checkbox lEnableMultipleSelectionCheckbox = new Checkbox("Multiple Selection");
     lEnableMultipleSelectionCheckbox.setName("ENABLE_MULTIPLE_SELECTION_CHECKBOX");
@@ -171,9 +171,9 @@ public class SA_ListBox extends Dialog {
       }
 
     });
-    lLPanel.add("Center", lEnableMultipleSelectionCheckbox);
+    lMultipleSelectionPanel.add("Center", lEnableMultipleSelectionCheckbox);
 
-    return lLPanel;
+    return lMultipleSelectionPanel;
   }
 
   private Panel createTextFieldPanel() {
