@@ -100,8 +100,7 @@ public class SA_ListBox extends Dialog {
 
         String lEvent = "";
         if (pEvent.getStateChange() == ItemEvent.SELECTED) {
-          // In single-select mode selecting a new row also fires DESELECTED for the old one, so
-          // this branch runs for that row too; the item is the Integer row index, not the text.
+          // The item is the Integer row index, not the text.
           lEvent = "Selected: " + mSelectionList.getItem(((Integer) pEvent.getItem()).intValue());
         } else {
           lEvent = "Deselected: " + mSelectionList.getItem(((Integer) pEvent.getItem()).intValue());
