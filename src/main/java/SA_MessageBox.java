@@ -1,5 +1,4 @@
 import java.awt.Button;
-import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.FontMetrics;
 import java.awt.Frame;
@@ -20,11 +19,10 @@ public class SA_MessageBox extends Dialog
 	public SA_MessageBox(Frame parent, String msg)
 	{
 		super(parent, "Test Application", false);
-		Component c = this;
 		// The width is the message's pixel width in the dialog's font plus 20, with the height
 		// fixed at 100. For example, a 180-pixel message gives a 200×100 window. Longer text is
 		// not wrapped.
-		FontMetrics fm = c.getFontMetrics(c.getFont());
+		FontMetrics fm = getFontMetrics(getFont());
 		setSize(fm.stringWidth(msg)+20, 100);
 		setLocation(10,10);
 

@@ -163,8 +163,8 @@ public class SA_Scrollbar extends Dialog {
     mHorizontalOuterPanel.setLayout(new BorderLayout());
 
     // close the dialog when the exit button is pressed
-    mExitButton.addActionListener(new java.awt.event.ActionListener() {
-      public void actionPerformed(java.awt.event.ActionEvent e) {
+    mExitButton.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
         setVisible(false);
         dispose();
       }

@@ -65,7 +65,7 @@ public class Spinner extends Component
 
         else
         {
-            percentDone = (float) currentTick / (float) totalTicks;
+            percentDone = (float) currentTick / totalTicks;
         }
 
         // The repaint is scheduled on the event thread, so this method can be called from
@@ -124,7 +124,7 @@ public class Spinner extends Component
 	public char[][] testCharList2(char[][] ilVal) { return ilVal; }
 	public char[][][] testCharList3(char[][][] ilVal) { return ilVal; }
 	public char testCharList3Element(char[][][] ilVal) { return ilVal[1][0][2]; }
-	public char testUnicodeChar(short sVal) { char cVal = (char) sVal; return cVal; }
+	public char testUnicodeChar(short sVal) { return (char) sVal; }
 	public byte testByte(byte bVal) { return bVal; }
 	public byte[] testByteList(byte[] ilVal) { return ilVal; }
 	public byte[][] testByteList2(byte[][] ilVal) { return ilVal; }

@@ -55,7 +55,7 @@ public class TA_PopupList extends Applet implements ActionListener,
       }
       else
          c_Selected.setText ("Selected: '" +
-                  (String)(e.getItem ()) + "'");
+                  e.getItem () + "'");
    }
    
    public TA_PopupList () {
