@@ -28,9 +28,7 @@ public class SA_Spinner extends Dialog implements ActionListener {
    * This method will be called by AWT whenever an event occurs.
    */
   public void actionPerformed(ActionEvent ae) {
-    // This compares strings by reference with ==, which works only while the command comes from
-    // the same "Exit" literal set below.
-    if (ae.getActionCommand() == "Exit") {
+    if (ae.getActionCommand().equals("Exit")) {
       // The spinners are stopped before dispose, so their work ends when the dialog closes.
       spinner1.stopSpinning(); // Kill threads, etc.
       spinner2.stopSpinning(); // Kill threads, etc.
