@@ -79,8 +79,8 @@ public class SA_StaticText extends Dialog {
         dataPanel.add(aboveLabelPanel);
 
         Panel horizontalPanel = new Panel(new FlowLayout());
-        // A row count of -1 is an invalid GridLayout argument. Paired with one column it is meant
-        // to give a single column that grows with each added label.
+        // A row count of -1, like 0, with one column gives a single column that grows with each
+        // added label.
         Panel labelPanel = new Panel(new GridLayout(-1,1));
         labelPanel.add(new Label("FirstLabel"));
         labelPanel.add(new Label("SecondLabel"));

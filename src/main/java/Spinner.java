@@ -3,8 +3,8 @@ import java.awt.Component;
 import java.awt.Graphics;
 
 /**
- * Pie-style progress dial. It fills clockwise from 12 o'clock by the ratio currentTick/totalTicks
- * and can be driven by a SpinnerThread.
+ * Pie-style progress dial. It fills counterclockwise from 12 o'clock by the ratio
+ * currentTick/totalTicks and can be driven by a SpinnerThread.
  */
 public class Spinner extends Component
 {
