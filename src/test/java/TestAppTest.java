@@ -3,10 +3,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Dialog;
 import java.awt.FileDialog;
+import java.awt.Graphics;
 import java.awt.Label;
 import java.awt.MenuBar;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -102,7 +108,7 @@ public class TestAppTest extends GuiTest
 
     private static String[] append(String[] path, String label)
     {
-        String[] result = java.util.Arrays.copyOf(path, path.length + 1);
+        String[] result = Arrays.copyOf(path, path.length + 1);
         result[path.length] = label;
         return result;
     }
@@ -131,7 +137,7 @@ public class TestAppTest extends GuiTest
 
         choose("Custom", "Modal Dialog...");
         Window modal = window("Generic");
-        assertTrue(((java.awt.Dialog) modal).isModal());
+        assertTrue(((Dialog) modal).isModal());
         press(modal, "EXIT_BUTTON");
         assertFalse(modal.isShowing());
 
@@ -143,11 +149,10 @@ public class TestAppTest extends GuiTest
         choose("Custom", "Verify Rectangle...");
         Window rectangle = window("Verify Rectangle");
         assertEquals("x=20 y=20 width=100 height=50", ((Label) find(rectangle, "RECTANGLE_LABEL")).getText());
-        java.awt.Canvas canvas = find(rectangle, "RECTANGLE_CANVAS");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 100,
-                java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics g = image.getGraphics();
-        g.setColor(java.awt.Color.white);
+        Canvas canvas = find(rectangle, "RECTANGLE_CANVAS");
+        BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(Color.white);
         canvas.paint(g);
         assertEquals(0xffffff, image.getRGB(20, 20) & 0xffffff);
         assertEquals(0xffffff, image.getRGB(119, 69) & 0xffffff);
