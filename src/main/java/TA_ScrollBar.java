@@ -111,6 +111,8 @@ public class TA_ScrollBar extends Applet
 	public void actionPerformed(ActionEvent e) {
 		String command = e.getActionCommand();
 		if (command.equals("Apply")) {
+      	// The message boxes belong to the Frame that holds the applet, however deep it sits.
+      	Frame frame = (Frame)SwingUtilities.getAncestorOfClass(Frame.class, this);
       	String strItem = "";
       	String strText = "";
       	int iVPos;
@@ -146,21 +148,20 @@ public class TA_ScrollBar extends Applet
           iPageSize = Integer.parseInt(strText);
         } catch (Exception exc) {
           String str = "'" + strText + "' is not a valid " + strItem;
-          // The message box belongs to the Frame that holds the applet, however deep it sits.
-          SA_MessageBox f_Popup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this), str);
+          SA_MessageBox f_Popup = new SA_MessageBox(frame, str);
           f_Popup.setVisible(true);
           return;
         }
         // All checks come before any scrollbar changes, so one bad value leaves every bar as it
         // was. Min must be strictly less than max, so a zero-width range is rejected.
         if (iHMin >= iHMax) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
+          SA_MessageBox fPopup = new SA_MessageBox(frame,
                                          "Horizontal minimum must be less than maximum");
           fPopup.setVisible(true);
           return;
         }
         if (iVMin >= iVMax) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
+          SA_MessageBox fPopup = new SA_MessageBox(frame,
                                          "Vertical minimum must be less than maximum");
           fPopup.setVisible(true);
           return;
@@ -168,13 +169,13 @@ public class TA_ScrollBar extends Applet
         // The position may equal the maximum, because the scrollbar maximum is set one higher
         // below.
         if ((iHPos < iHMin) || (iHMax < iHPos)) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
+          SA_MessageBox fPopup = new SA_MessageBox(frame,
                                          "Horizontal position must be in range");
           fPopup.setVisible(true);
           return;
         }
         if ((iVPos < iVMin) || (iVMax < iVPos)) {
-          SA_MessageBox fPopup = new SA_MessageBox((Frame)SwingUtilities.getAncestorOfClass(Frame.class, this),
+          SA_MessageBox fPopup = new SA_MessageBox(frame,
                                          "Vertical position must be in range");
           fPopup.setVisible(true);
           return;
